@@ -1,0 +1,3 @@
+package com.ralvovio.demo
+
+class LayoutInfo
