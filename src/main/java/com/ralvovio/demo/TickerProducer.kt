@@ -17,7 +17,7 @@ fun CoroutineScope.produceTicks(period: Long): Channel<Long> {
                 channel.send(System.currentTimeMillis())
                 delay(period)
             }
-        } catch (e: Exception) {}
+        } catch (e: Exception) { channel.close(e) }
     }
     return channel
 }

@@ -19,6 +19,8 @@ class DemoTest {
         val ticks = produceTicks(100)
         assertTrue(ticks.receive() + 100 <= ticks.receive())
         coroutineContext.cancelChildren()
+        yield()
+        assertTrue(ticks.isClosedForReceive)
     }
 
     @Test
