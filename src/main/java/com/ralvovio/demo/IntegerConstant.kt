@@ -1,5 +1,5 @@
 package com.ralvovio.demo
 
 abstract class IntegerConstant<T : Number>(val value: T) {
-    abstract fun accept(e: TypeModule): ResolvedType
+    abstract fun accept(module: TypeModule): ResolvedType
 }

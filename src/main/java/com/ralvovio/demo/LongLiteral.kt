@@ -1,7 +1,7 @@
 package com.ralvovio.demo
 
 class LongLiteral(value: Long) : IntegerConstant<Long>(value) {
-    override fun accept(e: TypeModule): ResolvedType = e.builtIns().longType()
+    override fun accept(module: TypeModule): ResolvedType = module.builtIns().longType()
     /**
      * Renders as Kotlin source; for example, 5 becomes "5.toLong()".
      */
