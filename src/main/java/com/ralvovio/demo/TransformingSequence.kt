@@ -1,6 +1,6 @@
 package com.ralvovio.demo
 
-class TransformingSequence<T, R> constructor(
+class TransformingSequence<T, R>(
     private val source: Sequence<T>,
     private val transformer: (T) -> R
 ) : Sequence<R> {
